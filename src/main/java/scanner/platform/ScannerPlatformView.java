@@ -1,0 +1,140 @@
+package scanner.platform;
+
+import A5.h_2;
+
+import H0.J_2;
+import H0.u_2;
+
+import O.g_2;
+import O.k_2;
+
+import O4.i_2;
+
+import io.flutter.plugin.platform.PlatformView;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * The constructor that ran fixes kind. a() and getView both dispatch on it.
+ */
+public final class ScannerPlatformView implements PlatformView {
+    // 0 = camera preview, 1 = player surface, 2 = wrapped existing view
+    public final int kind;
+    public final View view;
+
+    public ScannerPlatformView(Context context, u_2 renderTarget) {
+        this.kind = 1;
+        SurfaceView surfaceView = new SurfaceView(context);
+        this.view = surfaceView;
+        // On API 28 the surface reaches the renderer only through this holder callback; the direct
+        // wiring below is skipped.
+        if (Build.VERSION.SDK_INT == 28) {
+            surfaceView.getHolder().addCallback(new i_2(renderTarget, 1));
+            return;
+        }
+        // On API 25 and below the view also gets the media-overlay Z order.
+        if (Build.VERSION.SDK_INT <= 25) {
+            surfaceView.setZOrderMediaOverlay(true);
+        }
+        J_2 flutterRenderer = (J_2) renderTarget;
+        flutterRenderer.j0();
+        SurfaceHolder holder = surfaceView.getHolder();
+        flutterRenderer.j0();
+        // Without a holder, the renderer gets a null surface and a 0x0 size.
+        if (holder == null) {
+            flutterRenderer.j0();
+            flutterRenderer.T();
+            flutterRenderer.b0(null);
+            flutterRenderer.P(0, 0);
+            return;
+        }
+        flutterRenderer.T();
+        // Holder and flag are stored, and the callback is added, before the surface is read.
+        flutterRenderer.M0 = true;
+        flutterRenderer.L0 = holder;
+        holder.addCallback(flutterRenderer.q0);
+        Surface surface = holder.getSurface();
+        // A missing or invalid surface is reported as null with size 0x0; the callback added above
+        // stays registered.
+        if (surface == null || !surface.isValid()) {
+            flutterRenderer.b0(null);
+            flutterRenderer.P(0, 0);
+            return;
+        }
+        flutterRenderer.b0(surface);
+        Rect surfaceFrame = holder.getSurfaceFrame();
+        // The frame size is passed as is: a 1080x1920 frame gives P(1080, 1920).
+        flutterRenderer.P(surfaceFrame.width(), surfaceFrame.height());
+    }
+
+    private final void reset() {
+    }
+
+    /**
+     * Kind 0 removes the child views and kind 1 releases the holder's surface. A wrapped view is
+     * left alone.
+     */
+    @Override
+    public final void a() {
+        switch (this.kind) {
+            case 0:
+                ((FrameLayout) this.view).removeAllViews();
+                break;
+            case 1:
+                ((SurfaceView) this.view).getHolder().getSurface().release();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final View getView() {
+        int kind = this.kind;
+        View view = this.view;
+        switch (kind) {
+            case 0:
+                return (FrameLayout) view;
+            case 1:
+                return (SurfaceView) view;
+            default:
+                return view;
+        }
+    }
+
+    public ScannerPlatformView(ScannerPlugin scannerPlugin, Context context) {
+        this.kind = 0;
+        this.view = new FrameLayout(context);
+        Context pluginContext = scannerPlugin.context;
+        // Without a plugin context, h is called with "context" and null is thrown, so construction
+        // fails.
+        if (pluginContext == null) {
+            h_2.h("context");
+            throw null;
+        }
+        k_2 previewView = new k_2(pluginContext);
+        // -1 is MATCH_PARENT, so the preview fills the frame under both sets of layout params.
+        previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        O.i_2 scaleType = O.i_2.FILL_CENTER;
+        previewView.setScaleType(scaleType);
+        previewView.setImplementationMode(g_2.COMPATIBLE);
+        // The plugin holds this preview from here on, before it is added to the frame.
+        scannerPlugin.previewView = previewView;
+        previewView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        previewView.setScaleType(scaleType);
+        ((ViewGroup) this.view).addView(previewView);
+    }
+
+    public ScannerPlatformView(View view) {
+        this.kind = 2;
+        this.view = view;
+    }
+}

@@ -1,0 +1,32 @@
+package signin.auth;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Comparator;
+
+public final class ScopeComparator implements Comparator {
+    public static final ScopeComparator SCOPE_ORDER = new ScopeComparator(0);
+    public final int type;
+
+    public ScopeComparator(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Both branches order scopes by their V strings, so every type value sorts the same way.
+     * Non-Scope arguments throw ClassCastException.
+     */
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                Scope scope = (Scope) obj;
+                Scope otherScope = (Scope) obj2;
+                return scope.V.compareTo(otherScope.V);
+            default:
+                Scope leftScope = (Scope) obj;
+                Scope rightScope = (Scope) obj2;
+                return leftScope.V.compareTo(rightScope.V);
+        }
+    }
+}
