@@ -9,9 +9,9 @@ import q5.o_2;
 
 import scanner.session.ScannerSession;
 
-import app.transform.l_2;
+import app.transform.Transformer;
 
-public final class BarcodeResultListener implements l_2 {
+public final class BarcodeResultListener implements Transformer {
     // 0 sends only the raw values; otherwise code and format are sent as well
     public final int kind;
     public final ScannerPlugin plugin;
@@ -25,7 +25,7 @@ public final class BarcodeResultListener implements l_2 {
      * Takes a list of ScannerSession. Each raw value goes to eventSink if one is set.
      */
     @Override
-    public final Object c(Object object) {
+    public final Object transform(Object object) {
         Object transform;
         List list = (List) object;
         switch (this.kind) {

@@ -1,0 +1,7 @@
+package A;
+
+/**
+ * Stand-in for Play Services' client settings.
+ */
+public final class n0 {
+}
