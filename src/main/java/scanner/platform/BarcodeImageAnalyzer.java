@@ -60,7 +60,7 @@ public final class BarcodeImageAnalyzer implements E_2, i3.c_2 {
                 I3.a_2 inputImage = I3.a_2.a(media, imageProxy.Y.d());
                 ScannerPlugin scannerPlugin = this.plugin;
                 H3.a_2 barcodeScanner = scannerPlugin.barcodeScanner;
-                // With no scanner set, the frame is not passed on.
+                // With no scanner set, the frame is closed without being passed on.
                 if (barcodeScanner != null) {
                     m_2 task = barcodeScanner.b(inputImage);
                     BarcodeResultListener resultListener = new BarcodeResultListener(scannerPlugin, 0);
@@ -68,9 +68,10 @@ public final class BarcodeImageAnalyzer implements E_2, i3.c_2 {
                     g_2 mainThread = i3.g_2.a;
                     task.d(mainThread, successListener);
                     task.c(mainThread, new BarcodeImageAnalyzer(scannerPlugin, 2));
-                    // The image proxy is closed only through the listener passed to a, never
-                    // directly in this method.
+                    // With a scanner, the image proxy is closed through the listener passed to a.
                     task.a(new ImageCloseListener(imageProxy, 1));
+                } else {
+                    imageProxy.close();
                 }
                 return;
             default:
@@ -87,6 +88,8 @@ public final class BarcodeImageAnalyzer implements E_2, i3.c_2 {
                     task.d(mainThread, successListener);
                     task.c(mainThread, new BarcodeImageAnalyzer(scannerPlugin, 3));
                     task.a(new ImageCloseListener(imageProxy, 0));
+                } else {
+                    imageProxy.close();
                 }
                 return;
         }

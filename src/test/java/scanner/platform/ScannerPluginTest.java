@@ -98,6 +98,19 @@ public class ScannerPluginTest {
     }
 
     @Test
+    public void frameWithoutScannerIsClosedUnscanned() throws Exception {
+        for (int kind : new int[] {0, 1}) {
+            ScannerPlugin plugin = attached(true);
+            A.E_2 analyzer = plugin.startScan(kind);
+            plugin.barcodeScanner = null;
+            Hosts.Frame frame = qrCode("unscanned");
+            analyzer.e(new i0_2(frame, 0));
+            assertTrue(frame.closed);
+        }
+        assertEquals(List.of(), events);
+    }
+
+    @Test
     public void missingEventSinkSkipsOnlyItsOwnSend() throws Exception {
         scan(1, false, qrCode("only result"));
         assertEquals("[{code=only result, type=QR_CODE}]", results.toString());
