@@ -12,6 +12,8 @@ import i3.m_2;
 
 import android.media.Image;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 analyze frames; kinds 2 and 3 only report failures of those scans.
  */
@@ -56,7 +58,7 @@ public final class BarcodeImageAnalyzer implements E_2, i3.c_2 {
         switch (this.kind) {
             case 0:
                 Image media = imageProxy.V.o();
-                A5.h_2.b(media);
+                Intrinsics.checkNotNull(media);
                 I3.a_2 inputImage = I3.a_2.a(media, imageProxy.Y.d());
                 ScannerPlugin scannerPlugin = this.plugin;
                 H3.a_2 barcodeScanner = scannerPlugin.barcodeScanner;
@@ -76,7 +78,7 @@ public final class BarcodeImageAnalyzer implements E_2, i3.c_2 {
                 return;
             default:
                 media = imageProxy.V.o();
-                A5.h_2.b(media);
+                Intrinsics.checkNotNull(media);
                 inputImage = I3.a_2.a(media, imageProxy.Y.d());
                 scannerPlugin = this.plugin;
                 barcodeScanner = scannerPlugin.barcodeScanner;

@@ -5,7 +5,9 @@ import Y4.h_2;
 import java.util.List;
 import java.util.Map;
 
-import q5.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import scanner.session.ScannerSession;
 
@@ -36,7 +38,7 @@ public final class BarcodeResultListener implements Transformer {
                         eventSink.c(next.delegate.q());
                     }
                 }
-                transform = p5.h_2.a;
+                transform = Unit.INSTANCE;
                 break;
             default:
                 // Besides the raw value, a map with "code" and "type" goes to resultSink for each
@@ -47,7 +49,7 @@ public final class BarcodeResultListener implements Transformer {
                         eventSink.c(session.delegate.q());
                     }
                     String rawValue = session.delegate.q();
-                    p5.b_2 pair = new p5.b_2("code", rawValue);
+                    Pair pair = new Pair("code", rawValue);
                     G3.a_2 delegate = session.delegate;
                     int format = delegate.c();
                     // 0 and values above 4096 become -1, which maps to "UNKNOWN". For example 256
@@ -77,7 +79,7 @@ public final class BarcodeResultListener implements Transformer {
                         case 4096 -> "AZTEC";
                         default -> "UNKNOWN";
                     };
-                    Map mapOf = o_2.b(pair, new p5.b_2("type", name));
+                    Map mapOf = MapsKt.mapOf(pair, new Pair("type", name));
                     // Each sink is checked for every session, so a missing sink skips only that
                     // send.
                     h_2 resultSink = this.plugin.resultSink;
@@ -85,7 +87,7 @@ public final class BarcodeResultListener implements Transformer {
                         resultSink.c(mapOf);
                     }
                 }
-                return p5.h_2.a;
+                return Unit.INSTANCE;
         }
         return transform;
     }

@@ -1,7 +1,5 @@
 package scanner.platform;
 
-import A5.h_2;
-
 import H0.J_2;
 import H0.u_2;
 
@@ -11,6 +9,8 @@ import O.k_2;
 import O4.i_2;
 
 import io.flutter.plugin.platform.PlatformView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -114,10 +114,9 @@ public final class ScannerPlatformView implements PlatformView {
         this.kind = 0;
         this.view = new FrameLayout(context);
         Context pluginContext = scannerPlugin.context;
-        // Without a plugin context, h is called with "context" and null is thrown, so construction
-        // fails.
+        // Without a plugin context, construction fails as for an unset late-initialized property.
         if (pluginContext == null) {
-            h_2.h("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         k_2 previewView = new k_2(pluginContext);

@@ -1,7 +1,5 @@
 package scanner.platform;
 
-import A5.h_2;
-
 import H0.u_2;
 
 import X0.U_2;
@@ -16,6 +14,8 @@ import android.util.LongSparseArray;
 import android.view.View;
 
 import io.flutter.plugin.platform.PlatformView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor sets kind and source together. The codec is the only constructor argument kept
@@ -56,7 +56,7 @@ public final class ViewFactory {
     public PlatformView create(Context context, int viewId, Object args) {
         switch (this.kind) {
             case 0:
-                h_2.b(context);
+                Intrinsics.checkNotNull(context);
                 return new ScannerPlatformView((ScannerPlugin) this.source, context);
             case 1:
                 g_2 params = (g_2) args;

@@ -68,7 +68,7 @@ public class ScannerPluginTest {
     @Test
     public void previewViewWithoutContextFails() {
         ViewFactory factory = new ViewFactory(new ScannerPlugin());
-        assertTrue(assertThrows(IllegalStateException.class, () -> factory.create(context, 1, null)).getMessage().contains("context"));
+        assertTrue(assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> factory.create(context, 1, null)).getMessage().contains("context"));
     }
 
     @Test
