@@ -60,16 +60,15 @@ public final class BarcodeImageAnalyzer implements E_2, i3.c_2 {
                 Image media = imageProxy.V.o();
                 Intrinsics.checkNotNull(media);
                 I3.a_2 inputImage = I3.a_2.a(media, imageProxy.Y.d());
-                ScannerPlugin scannerPlugin = this.plugin;
-                H3.a_2 barcodeScanner = scannerPlugin.barcodeScanner;
+                H3.a_2 barcodeScanner = this.plugin.barcodeScanner;
                 // With no scanner set, the frame is closed without being passed on.
                 if (barcodeScanner != null) {
                     m_2 task = barcodeScanner.b(inputImage);
-                    BarcodeResultListener resultListener = new BarcodeResultListener(scannerPlugin, 0);
+                    BarcodeResultListener resultListener = new BarcodeResultListener(this.plugin, 0);
                     D_2 successListener = new D_2(resultListener, 7);
                     g_2 mainThread = i3.g_2.a;
                     task.d(mainThread, successListener);
-                    task.c(mainThread, new BarcodeImageAnalyzer(scannerPlugin, 2));
+                    task.c(mainThread, new BarcodeImageAnalyzer(this.plugin, 2));
                     // With a scanner, the image proxy is closed through the listener passed to a.
                     task.a(new ImageCloseListener(imageProxy, 1));
                 } else {
@@ -80,15 +79,14 @@ public final class BarcodeImageAnalyzer implements E_2, i3.c_2 {
                 media = imageProxy.V.o();
                 Intrinsics.checkNotNull(media);
                 inputImage = I3.a_2.a(media, imageProxy.Y.d());
-                scannerPlugin = this.plugin;
-                barcodeScanner = scannerPlugin.barcodeScanner;
+                barcodeScanner = this.plugin.barcodeScanner;
                 if (barcodeScanner != null) {
                     m_2 task = barcodeScanner.b(inputImage);
-                    BarcodeResultListener resultListener = new BarcodeResultListener(scannerPlugin, 1);
+                    BarcodeResultListener resultListener = new BarcodeResultListener(this.plugin, 1);
                     D_2 successListener = new D_2(resultListener, 8);
                     g_2 mainThread = i3.g_2.a;
                     task.d(mainThread, successListener);
-                    task.c(mainThread, new BarcodeImageAnalyzer(scannerPlugin, 3));
+                    task.c(mainThread, new BarcodeImageAnalyzer(this.plugin, 3));
                     task.a(new ImageCloseListener(imageProxy, 0));
                 } else {
                     imageProxy.close();

@@ -28,30 +28,26 @@ public final class BarcodeResultListener implements Transformer {
      */
     @Override
     public final Object transform(Object object) {
-        Object transform;
-        List list = (List) object;
         switch (this.kind) {
             case 0:
-                for (ScannerSession next : (List<ScannerSession>) list) {
+                for (ScannerSession session : (List<ScannerSession>) object) {
                     h_2 eventSink = this.plugin.eventSink;
                     if (eventSink != null) {
-                        eventSink.c(next.delegate.q());
+                        eventSink.c(session.delegate.q());
                     }
                 }
-                transform = Unit.INSTANCE;
-                break;
+                return Unit.INSTANCE;
             default:
                 // Besides the raw value, a map with "code" and "type" goes to resultSink for each
                 // session.
-                for (ScannerSession session : (List<ScannerSession>) list) {
+                for (ScannerSession session : (List<ScannerSession>) object) {
                     h_2 eventSink = this.plugin.eventSink;
                     if (eventSink != null) {
                         eventSink.c(session.delegate.q());
                     }
                     String rawValue = session.delegate.q();
                     Pair pair = new Pair("code", rawValue);
-                    G3.a_2 delegate = session.delegate;
-                    int format = delegate.c();
+                    int format = session.delegate.c();
                     // 0 and values above 4096 become -1, which maps to "UNKNOWN". For example 256
                     // gives "QR_CODE" and 8192 gives "UNKNOWN".
                     if (format <= 4096) {
@@ -89,6 +85,5 @@ public final class BarcodeResultListener implements Transformer {
                 }
                 return Unit.INSTANCE;
         }
-        return transform;
     }
 }

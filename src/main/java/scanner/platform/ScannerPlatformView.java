@@ -30,49 +30,49 @@ public final class ScannerPlatformView implements PlatformView {
     public final int kind;
     public final View view;
 
-    public ScannerPlatformView(Context context, u_2 renderTarget) {
+    public ScannerPlatformView(Context context, u_2 player) {
         this.kind = 1;
         SurfaceView surfaceView = new SurfaceView(context);
         this.view = surfaceView;
-        // On API 28 the surface reaches the renderer only through this holder callback; the direct
+        // On API 28 the surface reaches the player only through this holder callback; the direct
         // wiring below is skipped.
         if (Build.VERSION.SDK_INT == 28) {
-            surfaceView.getHolder().addCallback(new i_2(renderTarget, 1));
+            surfaceView.getHolder().addCallback(new i_2(player, 1));
             return;
         }
         // On API 25 and below the view also gets the media-overlay Z order.
         if (Build.VERSION.SDK_INT <= 25) {
             surfaceView.setZOrderMediaOverlay(true);
         }
-        J_2 flutterRenderer = (J_2) renderTarget;
-        flutterRenderer.j0();
+        J_2 videoPlayer = (J_2) player;
+        videoPlayer.j0();
         SurfaceHolder holder = surfaceView.getHolder();
-        flutterRenderer.j0();
-        // Without a holder, the renderer gets a null surface and a 0x0 size.
+        videoPlayer.j0();
+        // Without a holder, the player gets a null surface and a 0x0 size.
         if (holder == null) {
-            flutterRenderer.j0();
-            flutterRenderer.T();
-            flutterRenderer.b0(null);
-            flutterRenderer.P(0, 0);
+            videoPlayer.j0();
+            videoPlayer.T();
+            videoPlayer.b0(null);
+            videoPlayer.P(0, 0);
             return;
         }
-        flutterRenderer.T();
+        videoPlayer.T();
         // Holder and flag are stored, and the callback is added, before the surface is read.
-        flutterRenderer.M0 = true;
-        flutterRenderer.L0 = holder;
-        holder.addCallback(flutterRenderer.q0);
+        videoPlayer.M0 = true;
+        videoPlayer.L0 = holder;
+        holder.addCallback(videoPlayer.q0);
         Surface surface = holder.getSurface();
         // A missing or invalid surface is reported as null with size 0x0; the callback added above
         // stays registered.
         if (surface == null || !surface.isValid()) {
-            flutterRenderer.b0(null);
-            flutterRenderer.P(0, 0);
+            videoPlayer.b0(null);
+            videoPlayer.P(0, 0);
             return;
         }
-        flutterRenderer.b0(surface);
+        videoPlayer.b0(surface);
         Rect surfaceFrame = holder.getSurfaceFrame();
         // The frame size is passed as is: a 1080x1920 frame gives P(1080, 1920).
-        flutterRenderer.P(surfaceFrame.width(), surfaceFrame.height());
+        videoPlayer.P(surfaceFrame.width(), surfaceFrame.height());
     }
 
     private final void reset() {
@@ -98,15 +98,13 @@ public final class ScannerPlatformView implements PlatformView {
 
     @Override
     public final View getView() {
-        int kind = this.kind;
-        View view = this.view;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return (FrameLayout) view;
+                return this.view;
             case 1:
-                return (SurfaceView) view;
+                return this.view;
             default:
-                return view;
+                return this.view;
         }
     }
 

@@ -7,10 +7,8 @@ import X0.U_2;
 import Y4.s_2;
 
 import i5.g_2;
-import i5.l_2;
 
 import android.content.Context;
-import android.util.LongSparseArray;
 import android.view.View;
 
 import io.flutter.plugin.platform.PlatformView;
@@ -62,14 +60,14 @@ public final class ViewFactory {
                 g_2 params = (g_2) args;
                 Long playerId = params.a;
                 // A null id, or an id missing from the registry, throws NullPointerException here.
-                u_2 player = ((l_2) ((LongSparseArray) ((U_2) this.source).V).get(playerId.longValue())).c;
+                u_2 player = ((U_2) this.source).V.get(playerId.longValue()).c;
                 return new ScannerPlatformView(context, player);
             default:
-                Integer num = (Integer) args;
-                if (num == null) {
+                Integer identifier = (Integer) args;
+                if (identifier == null) {
                     throw new IllegalStateException("An identifier is required to retrieve a View instance.");
                 }
-                Object instance = ((l5.c_2) this.source).e((long) num.intValue());
+                Object instance = ((l5.c_2) this.source).e(identifier.intValue());
                 PlatformView platformView;
                 // A PlatformView is returned as is and a plain View is wrapped as kind 2. Anything
                 // else, including null, throws.

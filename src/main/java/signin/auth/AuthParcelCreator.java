@@ -159,7 +159,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 // Both texts start as empty strings rather than null, so a parcel without field 4
                 // or 8 still passes non-null strings.
                 String firstText = "";
-                String secondText = firstText;
+                String secondText = "";
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
@@ -189,7 +189,6 @@ public final class AuthParcelCreator implements Parcelable.Creator {
      */
     @Override
     public final Object[] newArray(int size) {
-        int kind = this.type;
-        return kind != 0 ? kind != 1 ? new SignInAccount[size] : new GoogleSignInOptions[size] : new GoogleSignInAccount[size];
+        return this.type != 0 ? this.type != 1 ? new SignInAccount[size] : new GoogleSignInOptions[size] : new GoogleSignInAccount[size];
     }
 }

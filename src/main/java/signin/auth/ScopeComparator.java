@@ -16,7 +16,7 @@ public final class ScopeComparator implements Comparator {
      * Both branches order scopes by their V strings, so every type value sorts the same way.
      * Non-Scope arguments throw ClassCastException.
      */
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
