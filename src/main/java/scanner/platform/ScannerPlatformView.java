@@ -36,12 +36,12 @@ public final class ScannerPlatformView implements PlatformView {
         this.view = surfaceView;
         // On API 28 the surface reaches the player only through this holder callback; the direct
         // wiring below is skipped.
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             surfaceView.getHolder().addCallback(new i_2(player, 1));
             return;
         }
         // On API 25 and below the view also gets the media-overlay Z order.
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             surfaceView.setZOrderMediaOverlay(true);
         }
         J_2 videoPlayer = (J_2) player;
@@ -118,14 +118,14 @@ public final class ScannerPlatformView implements PlatformView {
             throw null;
         }
         k_2 previewView = new k_2(pluginContext);
-        // -1 is MATCH_PARENT, so the preview fills the frame under both sets of layout params.
-        previewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The preview fills the frame under both sets of layout params.
+        previewView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         O.i_2 scaleType = O.i_2.FILL_CENTER;
         previewView.setScaleType(scaleType);
         previewView.setImplementationMode(g_2.COMPATIBLE);
         // The plugin holds this preview from here on, before it is added to the frame.
         scannerPlugin.previewView = previewView;
-        previewView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        previewView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         previewView.setScaleType(scaleType);
         ((ViewGroup) this.view).addView(previewView);
     }

@@ -70,20 +70,19 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         case 7:
                             fifthText = u0_2.d(parcel, header);
                             break;
-                        // These char literals are field ids 8, 9, 10 and 12.
-                        case '\b':
+                        case 8:
                             longValue = u0_2.m(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             sixthText = u0_2.d(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             scopes = u0_2.g(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
                             seventhText = u0_2.d(parcel, header);
                             break;
-                        case '\f':
+                        case 12:
                             eighthText = u0_2.d(parcel, header);
                             break;
                         // Unknown ids are passed to o so the loop can still reach the later
@@ -134,13 +133,13 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         case 7:
                             firstText = u0_2.d(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             secondText = u0_2.d(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             entries = u0_2.g(parcel, header, G2.a_2.CREATOR);
                             break;
-                        case '\n':
+                        case 10:
                             thirdText = u0_2.d(parcel, header);
                             break;
                         default:
@@ -168,7 +167,7 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     if (field != 4) {
                         if (field == 7) {
                             googleSignInAccount = (GoogleSignInAccount) u0_2.c(parcel, header, GoogleSignInAccount.CREATOR);
-                        } else if (field != '\b') {
+                        } else if (field != 8) {
                             u0_2.o(parcel, header);
                         } else {
                             secondText = u0_2.d(parcel, header);
