@@ -33,57 +33,57 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 // The field loop stops at end. Fields missing from the parcel keep the defaults
                 // set here: null, 0 or false.
                 int end = u0_2.p(parcel);
-                String firstText = null;
-                String secondText = null;
-                String thirdText = null;
-                String fourthText = null;
-                Uri uri = null;
-                String fifthText = null;
-                String sixthText = null;
-                ArrayList scopes = null;
-                String seventhText = null;
-                String eighthText = null;
-                long longValue = 0;
-                int intValue = 0;
+                String id = null;
+                String idToken = null;
+                String email = null;
+                String displayName = null;
+                Uri photoUrl = null;
+                String serverAuthCode = null;
+                String obfuscatedIdentifier = null;
+                ArrayList grantedScopes = null;
+                String givenName = null;
+                String familyName = null;
+                long expirationTimeSeconds = 0;
+                int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Casting to char keeps the low 16 bits of the header as the field id.
                     switch ((char) header) {
                         case 1:
-                            intValue = u0_2.l(parcel, header);
+                            versionCode = u0_2.l(parcel, header);
                             break;
                         case 2:
-                            firstText = u0_2.d(parcel, header);
+                            id = u0_2.d(parcel, header);
                             break;
                         case 3:
-                            secondText = u0_2.d(parcel, header);
+                            idToken = u0_2.d(parcel, header);
                             break;
                         case 4:
-                            thirdText = u0_2.d(parcel, header);
+                            email = u0_2.d(parcel, header);
                             break;
                         case 5:
-                            fourthText = u0_2.d(parcel, header);
+                            displayName = u0_2.d(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) u0_2.c(parcel, header, Uri.CREATOR);
+                            photoUrl = (Uri) u0_2.c(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthText = u0_2.d(parcel, header);
+                            serverAuthCode = u0_2.d(parcel, header);
                             break;
                         case 8:
-                            longValue = u0_2.m(parcel, header);
+                            expirationTimeSeconds = u0_2.m(parcel, header);
                             break;
                         case 9:
-                            sixthText = u0_2.d(parcel, header);
+                            obfuscatedIdentifier = u0_2.d(parcel, header);
                             break;
                         case 10:
-                            scopes = u0_2.g(parcel, header, Scope.CREATOR);
+                            grantedScopes = u0_2.g(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            seventhText = u0_2.d(parcel, header);
+                            givenName = u0_2.d(parcel, header);
                             break;
                         case 12:
-                            eighthText = u0_2.d(parcel, header);
+                            familyName = u0_2.d(parcel, header);
                             break;
                         // Unknown ids are passed to o so the loop can still reach the later
                         // fields.
@@ -95,25 +95,25 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 // Runs only after the position has reached end, once every field has been
                 // consumed.
                 u0_2.h(parcel, end);
-                return new GoogleSignInAccount(intValue, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopes, seventhText, eighthText);
+                return new GoogleSignInAccount(versionCode, id, idToken, email, displayName, photoUrl, serverAuthCode, expirationTimeSeconds, obfuscatedIdentifier, grantedScopes, givenName, familyName);
             }
             case 1: {
                 int end = u0_2.p(parcel);
-                int intValue = 0;
+                int versionCode = 0;
                 ArrayList scopes = null;
                 Account account = null;
-                boolean firstFlag = false;
-                boolean secondFlag = false;
-                boolean thirdFlag = false;
-                String firstText = null;
-                String secondText = null;
-                ArrayList entries = null;
-                String thirdText = null;
+                boolean idTokenRequested = false;
+                boolean serverAuthCodeRequested = false;
+                boolean forceCodeForRefreshToken = false;
+                String serverClientId = null;
+                String hostedDomain = null;
+                ArrayList extensions = null;
+                String logSessionId = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            intValue = u0_2.l(parcel, header);
+                            versionCode = u0_2.l(parcel, header);
                             break;
                         case 2:
                             scopes = u0_2.g(parcel, header, Scope.CREATOR);
@@ -122,25 +122,25 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                             account = (Account) u0_2.c(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            firstFlag = u0_2.i(parcel, header);
+                            idTokenRequested = u0_2.i(parcel, header);
                             break;
                         case 5:
-                            secondFlag = u0_2.i(parcel, header);
+                            serverAuthCodeRequested = u0_2.i(parcel, header);
                             break;
                         case 6:
-                            thirdFlag = u0_2.i(parcel, header);
+                            forceCodeForRefreshToken = u0_2.i(parcel, header);
                             break;
                         case 7:
-                            firstText = u0_2.d(parcel, header);
+                            serverClientId = u0_2.d(parcel, header);
                             break;
                         case 8:
-                            secondText = u0_2.d(parcel, header);
+                            hostedDomain = u0_2.d(parcel, header);
                             break;
                         case 9:
-                            entries = u0_2.g(parcel, header, G2.a_2.CREATOR);
+                            extensions = u0_2.g(parcel, header, G2.a_2.CREATOR);
                             break;
                         case 10:
-                            thirdText = u0_2.d(parcel, header);
+                            logSessionId = u0_2.d(parcel, header);
                             break;
                         default:
                             u0_2.o(parcel, header);
@@ -148,21 +148,21 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     }
                 }
                 u0_2.h(parcel, end);
-                // entries go through GoogleSignInOptions.f rather than straight to the
+                // extensions go through GoogleSignInOptions.f rather than straight to the
                 // constructor.
-                return new GoogleSignInOptions(intValue, scopes, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, GoogleSignInOptions.f(entries), thirdText);
+                return new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.f(extensions), logSessionId);
             }
             default: {
                 int end = u0_2.p(parcel);
                 GoogleSignInAccount googleSignInAccount = null;
                 // Both texts start as empty strings rather than null, so a parcel without field 4
                 // or 8 still passes non-null strings.
-                String firstText = "";
-                String secondText = "";
+                String email = "";
+                String userId = "";
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
-                    // Field 4 sets firstText, 7 the account and 8 secondText. Every other id is
+                    // Field 4 sets email, 7 the account and 8 userId. Every other id is
                     // skipped.
                     if (field != 4) {
                         if (field == 7) {
@@ -170,14 +170,14 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                         } else if (field != 8) {
                             u0_2.o(parcel, header);
                         } else {
-                            secondText = u0_2.d(parcel, header);
+                            userId = u0_2.d(parcel, header);
                         }
                     } else {
-                        firstText = u0_2.d(parcel, header);
+                        email = u0_2.d(parcel, header);
                     }
                 }
                 u0_2.h(parcel, end);
-                return new SignInAccount(firstText, googleSignInAccount, secondText);
+                return new SignInAccount(email, googleSignInAccount, userId);
             }
         }
     }
