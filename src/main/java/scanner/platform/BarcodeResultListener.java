@@ -75,12 +75,12 @@ public final class BarcodeResultListener implements Transformer {
                         case 4096 -> "AZTEC";
                         default -> "UNKNOWN";
                     };
-                    Map mapOf = MapsKt.mapOf(pair, new Pair("type", name));
+                    Map codeAndType = MapsKt.mapOf(pair, new Pair("type", name));
                     // Each sink is checked for every session, so a missing sink skips only that
                     // send.
                     h_2 resultSink = this.plugin.resultSink;
                     if (resultSink != null) {
-                        resultSink.c(mapOf);
+                        resultSink.c(codeAndType);
                     }
                 }
                 return Unit.INSTANCE;

@@ -17,15 +17,15 @@ public final class ScopeComparator implements Comparator {
      * Non-Scope arguments throw ClassCastException.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.type) {
             case 0:
-                Scope scope = (Scope) obj;
-                Scope otherScope = (Scope) obj2;
+                Scope scope = (Scope) left;
+                Scope otherScope = (Scope) right;
                 return scope.V.compareTo(otherScope.V);
             default:
-                Scope leftScope = (Scope) obj;
-                Scope rightScope = (Scope) obj2;
+                Scope leftScope = (Scope) left;
+                Scope rightScope = (Scope) right;
                 return leftScope.V.compareTo(rightScope.V);
         }
     }
