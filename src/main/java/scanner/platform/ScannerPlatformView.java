@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * The constructor that ran fixes kind. a() and getView both dispatch on it.
+ * The constructor that ran fixes kind, and a() dispatches on it.
  */
 public final class ScannerPlatformView implements PlatformView {
     // 0 = camera preview, 1 = player surface, 2 = wrapped existing view
@@ -98,14 +98,7 @@ public final class ScannerPlatformView implements PlatformView {
 
     @Override
     public final View getView() {
-        switch (this.kind) {
-            case 0:
-                return this.view;
-            case 1:
-                return this.view;
-            default:
-                return this.view;
-        }
+        return this.view;
     }
 
     public ScannerPlatformView(ScannerPlugin scannerPlugin, Context context) {
